@@ -1,0 +1,17 @@
+package com.telvilia.giftwallet.freerewardcash.ac;
+
+/**
+ * Hides the First screen's loading view after an interstitial error. It does not request the ad
+ * again.
+ */
+class GiftCardFirstAdRetryTask implements Runnable {
+    final GiftCardFirstInterstitialAdListener listener;
+
+    GiftCardFirstAdRetryTask(GiftCardFirstInterstitialAdListener listener) {
+        this.listener = listener;
+    }
+
+    public void run() {
+        this.listener.activity.loadingView.setVisibility(8);
+    }
+}

@@ -1,0 +1,17 @@
+package com.telvilia.giftwallet.freerewardcash.ac;
+
+/**
+ * Hides the Instant screen's loading view after an interstitial error. It does not request the ad
+ * again.
+ */
+class GiftCardInstantAdRetryTask implements Runnable {
+    final GiftCardInstantInterstitialAdListener listener;
+
+    GiftCardInstantAdRetryTask(GiftCardInstantInterstitialAdListener listener) {
+        this.listener = listener;
+    }
+
+    public void run() {
+        this.listener.activity.loadingView.setVisibility(8);
+    }
+}

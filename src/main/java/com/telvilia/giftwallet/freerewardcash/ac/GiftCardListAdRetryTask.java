@@ -1,0 +1,17 @@
+package com.telvilia.giftwallet.freerewardcash.ac;
+
+/**
+ * Hides the List screen's loading view after an interstitial error. It does not request the ad
+ * again.
+ */
+class GiftCardListAdRetryTask implements Runnable {
+    final GiftCardListInterstitialAdListener listener;
+
+    GiftCardListAdRetryTask(GiftCardListInterstitialAdListener listener) {
+        this.listener = listener;
+    }
+
+    public void run() {
+        this.listener.activity.loadingView.setVisibility(8);
+    }
+}

@@ -1,0 +1,32 @@
+package com.telvilia.giftwallet.freerewardcash.se;
+
+import android.os.Bundle;
+import android.os.Handler;
+import android.support.v7.app.AppCompatActivity;
+
+import com.facebook.ads.AudienceNetworkAds;
+import com.onesignal.OneSignal;
+
+/**
+ * Launch screen. It initializes the ad and push SDKs, then moves to StartActivity after a fixed
+ * delay.
+ */
+public class Splash extends AppCompatActivity {
+    private static int delayMillis = 7000;
+
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        getWindow().setFlags(1024, 1024);
+        setContentView(2131492893);
+        // The ads SDK is initialized here before any later screen loads ads.
+        AudienceNetworkAds.initialize(this);
+        OneSignal.Builder builder = OneSignal.startInit(this);
+        // Notifications are still shown as system notifications while the app is in the
+        // foreground.
+        builder.inFocusDisplaying(OneSignal.OSInFocusDisplayOption.Notification);
+        builder.a(true);
+        builder.init();
+        // Navigation is delayed by 7000 ms.
+        new Handler().postDelayed(new SplashNavigateTask(this), (long) delayMillis);
+    }
+}
