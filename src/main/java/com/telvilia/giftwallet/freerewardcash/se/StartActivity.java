@@ -41,7 +41,7 @@ public class StartActivity extends AppCompatActivity implements View.OnClickList
 
     NativeAd nativeAd;
 
-    private void populateNativeAd(NativeAd nativeAd) {
+    void populateNativeAd(NativeAd nativeAd) {
         // Clears any earlier view registration before this ad is bound to a newly inflated layout.
         nativeAd.unregisterView();
 

@@ -1,0 +1,41 @@
+// Stand-in for the push SDK, which is not rebuilt here. There is no push server: init() only keeps
+// the settings it was given.
+package com.onesignal;
+
+import android.content.Context;
+
+public class OneSignal {
+    static Builder settings;
+
+    public enum OSInFocusDisplayOption {
+        None, InAppAlert, Notification
+    }
+
+    public static Builder startInit(Context context) {
+        return new Builder(context);
+    }
+
+    public static class Builder {
+        final Context context;
+        OSInFocusDisplayOption displayOption = OSInFocusDisplayOption.InAppAlert;
+        boolean flag;
+
+        Builder(Context context) {
+            this.context = context;
+        }
+
+        public Builder inFocusDisplaying(OSInFocusDisplayOption displayOption) {
+            this.displayOption = displayOption;
+            return this;
+        }
+
+        public Builder a(boolean flag) {
+            this.flag = flag;
+            return this;
+        }
+
+        public void init() {
+            settings = this;
+        }
+    }
+}
