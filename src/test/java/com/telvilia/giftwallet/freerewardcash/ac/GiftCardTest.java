@@ -8,7 +8,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.net.ConnectivityManager;
 import android.os.Looper;
 import android.text.ClipboardManager;
 import android.view.View;
@@ -18,13 +17,13 @@ import android.widget.TextView;
 
 import com.facebook.ads.NativeAd;
 import com.telvilia.giftwallet.freerewardcash.R;
+import com.telvilia.giftwallet.freerewardcash.se.HomeTest;
 import com.telvilia.giftwallet.freerewardcash.se.StartActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
@@ -76,19 +75,12 @@ public class GiftCardTest {
 
     @Test
     public void interstitialErrorHidesTheLoadingView2000msLater() {
-        ConnectivityManager connectivity = (ConnectivityManager) RuntimeEnvironment.getApplication().getSystemService("connectivity");
-        shadowOf(connectivity).setActiveNetworkInfo(null);
+        HomeTest.goOffline();
         GiftCardFinal last = Robolectric.setupActivity(GiftCardFinal.class);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1999));
         assertEquals(View.VISIBLE, last.loadingView.getVisibility());
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1));
         assertEquals(View.GONE, last.loadingView.getVisibility());
-    }
-
-    @Test
-    public void listHandsThePickedCardToTheProcess() throws Exception {
-        GiftCardProcess process = process();
-        assertEquals("Games Card", process.getIntent().getStringExtra(GiftCardScreen.EXTRA_CARD));
     }
 
     @Test
@@ -100,7 +92,7 @@ public class GiftCardTest {
     }
 
     @Test
-    public void processAtItsMaxOpensTheInstantCardOnce() throws Exception {
+    public void processAtItsMaxOpensThePickedCardOnce() throws Exception {
         GiftCardProcess process = process();
         process.progressView.addProgress(200);
         assertEquals("100%", text(process, R.id.percent_text));

@@ -46,7 +46,7 @@ public class HomeTest {
         return shadowOf(home).getNextStartedActivity();
     }
 
-    static void goOffline() {
+    public static void goOffline() {
         ConnectivityManager connectivity = (ConnectivityManager) RuntimeEnvironment.getApplication().getSystemService("connectivity");
         shadowOf(connectivity).setActiveNetworkInfo(null);
     }
