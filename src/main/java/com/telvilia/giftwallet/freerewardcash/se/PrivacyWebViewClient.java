@@ -1,6 +1,7 @@
 package com.telvilia.giftwallet.freerewardcash.se;
 
 import android.app.ProgressDialog;
+import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.net.Uri;
 import android.webkit.WebView;
@@ -25,10 +26,13 @@ class PrivacyWebViewClient extends WebViewClient {
         if (url.startsWith("http:") || url.startsWith("https:")) {
             return false;
         }
-        // Any other scheme is sent out as an ACTION_VIEW intent. Returning true stops the WebView
-        // from trying to load it.
+        // Any other scheme is sent out as an ACTION_VIEW intent, and ignored when no app handles
+        // it. Returning true stops the WebView from trying to load it.
         Intent intent = new Intent("android.intent.action.VIEW", Uri.parse(url));
-        this.activity.startActivity(intent);
+        try {
+            this.activity.startActivity(intent);
+        } catch (ActivityNotFoundException e) {
+        }
         return true;
     }
 

@@ -143,6 +143,8 @@ public class HomeTest {
         Intent view = shadowOf(privacy).getNextStartedActivity();
         assertEquals(Intent.ACTION_VIEW, view.getAction());
         assertEquals("mailto:privacy@example.com", view.getDataString());
+        shadowOf((Application) RuntimeEnvironment.getApplication()).checkActivities(true);
+        assertTrue(client.shouldOverrideUrlLoading(webView, "mailto:privacy@example.com"));
         client.onReceivedError(webView, -2, "Page not found", "file:///android_asset/privacy.html");
         assertEquals("Page not found", ShadowToast.getTextOfLatestToast());
     }
