@@ -8,6 +8,8 @@ import android.webkit.WebSettings;
 import android.webkit.WebView;
 import android.widget.ImageView;
 
+import com.telvilia.giftwallet.freerewardcash.R;
+
 /**
  * Shows the bundled privacy page in a WebView with a back button.
  */
@@ -16,7 +18,7 @@ public class PrivacyPolicyActivity extends AppCompatActivity implements View.OnC
     private WebView webView;
 
     private void initViews() {
-        this.backButton = (ImageView) findViewById(2131296383);
+        this.backButton = (ImageView) findViewById(R.id.back_button);
         this.backButton.setOnClickListener(this);
     }
 
@@ -30,7 +32,7 @@ public class PrivacyPolicyActivity extends AppCompatActivity implements View.OnC
 
     public void onClick(View v) {
         switch (v.getId()) {
-            case 2131296383:
+            case R.id.back_button:
                 goBack();
                 return;
             default:
@@ -43,12 +45,12 @@ public class PrivacyPolicyActivity extends AppCompatActivity implements View.OnC
         // 1024 is FLAG_FULLSCREEN. It is set before setContentView so the layout is built without
         // the status bar.
         getWindow().setFlags(1024, 1024);
-        setContentView(2131492892);
+        setContentView(R.layout.activity_privacy_policy);
         // The dialog is dismissed by PrivacyWebViewClient once the page finishes. Being cancelable
         // lets the user close it if the page never does.
         ProgressDialog progressDialog = ProgressDialog.show(this, "", "Please Wait...");
         progressDialog.setCancelable(true);
-        this.webView = (WebView) findViewById(2131296551);
+        this.webView = (WebView) findViewById(R.id.privacy_web_view);
         WebSettings webSettings = this.webView.getSettings();
         webSettings.setJavaScriptEnabled(true);
         webSettings.setJavaScriptCanOpenWindowsAutomatically(true);

@@ -6,6 +6,7 @@ import android.support.v7.app.AppCompatActivity;
 
 import com.facebook.ads.AudienceNetworkAds;
 import com.onesignal.OneSignal;
+import com.telvilia.giftwallet.freerewardcash.R;
 
 /**
  * Launch screen. It initializes the ad and push SDKs, then moves to StartActivity after a fixed
@@ -17,7 +18,7 @@ public class Splash extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         getWindow().setFlags(1024, 1024);
-        setContentView(2131492893);
+        setContentView(R.layout.activity_splash);
         // The ads SDK is initialized here before any later screen loads ads.
         AudienceNetworkAds.initialize(this);
         OneSignal.Builder builder = OneSignal.startInit(this);

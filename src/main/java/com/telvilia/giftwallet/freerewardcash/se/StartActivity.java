@@ -47,7 +47,7 @@ public class StartActivity extends AppCompatActivity implements View.OnClickList
 
         // Add the Ad view into the ad container.
         LayoutInflater inflater = LayoutInflater.from(StartActivity.this);
-        adView = (LinearLayout) inflater.inflate(2131492897, adContainer, false);
+        adView = (LinearLayout) inflater.inflate(R.layout.native_ad_layout, adContainer, false);
         // adView is attached to the container before anything is looked up below.
         adContainer.addView(adView);
 
@@ -91,12 +91,12 @@ public class StartActivity extends AppCompatActivity implements View.OnClickList
     private ImageView startButton, moreAppsButton, shareButton, rateButton, privacyButton;
 
     public void bindViews() {
-        startButton = findViewById(2131296405);
-        moreAppsButton = findViewById(2131296396);
+        startButton = findViewById(R.id.start_button);
+        moreAppsButton = findViewById(R.id.more_apps_button);
 
-        privacyButton = findViewById(2131296400);
-        rateButton = findViewById(2131296401);
-        shareButton = findViewById(2131296403);
+        privacyButton = findViewById(R.id.privacy_button);
+        rateButton = findViewById(R.id.rate_button);
+        shareButton = findViewById(R.id.share_button);
 
         startButton.setOnClickListener(this);
         moreAppsButton.setOnClickListener(this);
@@ -143,13 +143,13 @@ public class StartActivity extends AppCompatActivity implements View.OnClickList
         // custom dialog
         final Dialog dialog = new Dialog(this);
         dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
-        dialog.setContentView(2131492895);
+        dialog.setContentView(R.layout.dialog_exit);
         dialog.setCancelable(false);
         dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
 
-        Button exit = dialog.findViewById(2131296309);
-        Button rate = dialog.findViewById(2131296467);
-        Button more = dialog.findViewById(2131296305);
+        Button exit = dialog.findViewById(R.id.exit_button);
+        Button rate = dialog.findViewById(R.id.rate_dialog_button);
+        Button more = dialog.findViewById(R.id.more_dialog_button);
 
         exit.setOnClickListener(new ExitDialogClickListener(this, dialog));
         rate.setOnClickListener(new RateDialogClickListener(this, dialog));
@@ -161,19 +161,19 @@ public class StartActivity extends AppCompatActivity implements View.OnClickList
 
     public void onClick(View v) {
         switch (v.getId()) {
-            case 2131296396:
+            case R.id.more_apps_button:
                 openMoreApps();
                 return;
-            case 2131296400:
+            case R.id.privacy_button:
                 openPrivacyPolicy();
                 return;
-            case 2131296401:
+            case R.id.rate_button:
                 rateApp();
                 return;
-            case 2131296403:
+            case R.id.share_button:
                 shareApp();
                 return;
-            case 2131296405:
+            case R.id.start_button:
                 // Entering the gift card flow requires a connection. Offline, the user only gets a
                 // short toast.
                 if (isNetworkAvailable()) {
@@ -189,7 +189,7 @@ public class StartActivity extends AppCompatActivity implements View.OnClickList
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         getWindow().setFlags(1024, 1024);
-        setContentView(2131492894);
+        setContentView(R.layout.activity_start);
         // The ads SDK must be initialized before loadNativeAd creates and loads the ad.
         AudienceNetworkAds.initialize(this);
 
@@ -218,7 +218,7 @@ public class StartActivity extends AppCompatActivity implements View.OnClickList
     public void shareApp() {
         Intent intent = new Intent("android.intent.action.SEND");
         intent.setType("text/plain");
-        String shareBody = getString(2131689571);
+        String shareBody = getString(R.string.share_text);
         intent.putExtra("android.intent.extra.SUBJECT", "Subject Here");
         intent.putExtra("android.intent.extra.TEXT", shareBody);
         // The chooser lets the user pick the sharing app. The body text comes from a string

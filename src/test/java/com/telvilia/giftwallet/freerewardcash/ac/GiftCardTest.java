@@ -42,7 +42,7 @@ public class GiftCardTest {
 
     static GiftCardFirst first() throws Exception {
         StartActivity home = Robolectric.setupActivity(StartActivity.class);
-        home.findViewById(2131296405).performClick();
+        home.findViewById(R.id.start_button).performClick();
         return next(home);
     }
 

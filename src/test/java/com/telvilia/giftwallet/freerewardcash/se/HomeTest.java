@@ -71,11 +71,11 @@ public class HomeTest {
     @Test
     public void homeButtonsOpenTheirPages() {
         StartActivity home = home();
-        assertEquals(GiftCardFirst.class.getName(), clicked(home, 2131296405).getComponent().getClassName());
-        assertEquals(STORE_PAGE, clicked(home, 2131296396).getDataString());
-        assertEquals(PrivacyPolicyActivity.class.getName(), clicked(home, 2131296400).getComponent().getClassName());
-        assertEquals(MARKET_PAGE, clicked(home, 2131296401).getDataString());
-        Intent share = clicked(home, 2131296403).getParcelableExtra(Intent.EXTRA_INTENT);
+        assertEquals(GiftCardFirst.class.getName(), clicked(home, R.id.start_button).getComponent().getClassName());
+        assertEquals(STORE_PAGE, clicked(home, R.id.more_apps_button).getDataString());
+        assertEquals(PrivacyPolicyActivity.class.getName(), clicked(home, R.id.privacy_button).getComponent().getClassName());
+        assertEquals(MARKET_PAGE, clicked(home, R.id.rate_button).getDataString());
+        Intent share = clicked(home, R.id.share_button).getParcelableExtra(Intent.EXTRA_INTENT);
         assertEquals(home.getString(R.string.share_text), share.getStringExtra(Intent.EXTRA_TEXT));
     }
 
@@ -83,9 +83,9 @@ public class HomeTest {
     public void offlineButtonsShowToasts() {
         StartActivity home = home();
         goOffline();
-        assertNull(clicked(home, 2131296405));
+        assertNull(clicked(home, R.id.start_button));
         assertEquals("Please check your internet connection...", ShadowToast.getTextOfLatestToast());
-        assertNull(clicked(home, 2131296396));
+        assertNull(clicked(home, R.id.more_apps_button));
         assertEquals("No Internet Connection..", ShadowToast.getTextOfLatestToast());
     }
 
@@ -93,7 +93,7 @@ public class HomeTest {
     public void withoutAStoreAppRateShowsAToast() {
         StartActivity home = home();
         shadowOf((Application) RuntimeEnvironment.getApplication()).checkActivities(true);
-        assertNull(clicked(home, 2131296401));
+        assertNull(clicked(home, R.id.rate_button));
         assertEquals("You don't have Google Play installed", ShadowToast.getTextOfLatestToast());
     }
 
@@ -102,41 +102,41 @@ public class HomeTest {
         StartActivity home = home();
         home.onBackPressed();
         Dialog dialog = ShadowDialog.getLatestDialog();
-        dialog.findViewById(2131296305).performClick();
+        dialog.findViewById(R.id.more_dialog_button).performClick();
         assertEquals(STORE_PAGE, shadowOf(home).getNextStartedActivity().getDataString());
         assertFalse(dialog.isShowing());
         assertFalse(home.isFinishing());
 
         home.onBackPressed();
         dialog = ShadowDialog.getLatestDialog();
-        dialog.findViewById(2131296467).performClick();
+        dialog.findViewById(R.id.rate_dialog_button).performClick();
         assertEquals(MARKET_PAGE, shadowOf(home).getNextStartedActivity().getDataString());
         assertFalse(dialog.isShowing());
         assertTrue(home.isFinishing());
 
         home = home();
         home.onBackPressed();
-        ShadowDialog.getLatestDialog().findViewById(2131296309).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.exit_button).performClick();
         assertTrue(home.isFinishing());
     }
 
     @Test
     public void privacyPageShowsTheBundledPage() throws Exception {
         PrivacyPolicyActivity privacy = Robolectric.setupActivity(PrivacyPolicyActivity.class);
-        WebView webView = privacy.findViewById(2131296551);
+        WebView webView = privacy.findViewById(R.id.privacy_web_view);
         assertEquals("file:///android_asset/privacy.html", shadowOf(webView).getLastLoadedUrl());
         privacy.getAssets().open("privacy.html").close();
         Dialog wait = ShadowDialog.getLatestDialog();
         shadowOf(webView).getWebViewClient().onPageFinished(webView, "file:///android_asset/privacy.html");
         assertFalse(wait.isShowing());
-        privacy.findViewById(2131296383).performClick();
+        privacy.findViewById(R.id.back_button).performClick();
         assertTrue(privacy.isFinishing());
     }
 
     @Test
     public void privacyPageKeepsWebLinksAndHandsOnOthers() {
         PrivacyPolicyActivity privacy = Robolectric.setupActivity(PrivacyPolicyActivity.class);
-        WebView webView = privacy.findViewById(2131296551);
+        WebView webView = privacy.findViewById(R.id.privacy_web_view);
         WebViewClient client = shadowOf(webView).getWebViewClient();
         assertFalse(client.shouldOverrideUrlLoading(webView, "https://example.com/"));
         assertTrue(client.shouldOverrideUrlLoading(webView, "mailto:privacy@example.com"));
