@@ -1,5 +1,7 @@
 package com.telvilia.giftwallet.freerewardcash.ac;
 
+import android.view.View;
+
 /**
  * Hides the Final screen's loading view after an interstitial error. It does not request the ad
  * again.
@@ -12,7 +14,7 @@ class GiftCardFinalAdRetryTask implements Runnable {
     }
 
     public void run() {
-        // 8 is View.GONE, so the hidden view also gives up its layout space.
-        this.listener.activity.loadingView.setVisibility(8);
+        // View.GONE means the hidden view also gives up its layout space.
+        this.listener.activity.loadingView.setVisibility(View.GONE);
     }
 }

@@ -2,6 +2,7 @@ package com.telvilia.giftwallet.freerewardcash.ac;
 
 import android.os.Handler;
 import android.util.Log;
+import android.view.View;
 
 import com.facebook.ads.Ad;
 import com.facebook.ads.AdError;
@@ -29,7 +30,7 @@ class GiftCardFinalInterstitialAdListener implements InterstitialAdListener {
         // show() is called only when the ad reports itself loaded. The loading view is hidden
         // first so it does not sit under the ad.
         if (this.activity.interstitialAd != null && this.activity.interstitialAd.isAdLoaded()) {
-            this.activity.loadingView.setVisibility(8);
+            this.activity.loadingView.setVisibility(View.GONE);
             this.activity.interstitialAd.show();
         }
     }

@@ -1,5 +1,7 @@
 package com.telvilia.giftwallet.freerewardcash.ac;
 
+import android.view.View;
+
 /**
  * Hides the First screen's loading view after an interstitial error. It does not request the ad
  * again.
@@ -12,6 +14,6 @@ class GiftCardFirstAdRetryTask implements Runnable {
     }
 
     public void run() {
-        this.listener.activity.loadingView.setVisibility(8);
+        this.listener.activity.loadingView.setVisibility(View.GONE);
     }
 }

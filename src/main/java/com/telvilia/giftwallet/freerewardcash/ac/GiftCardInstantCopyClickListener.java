@@ -16,7 +16,6 @@ class GiftCardInstantCopyClickListener implements View.OnClickListener {
 
     public void onClick(View v) {
         ((ClipboardManager) this.activity.getApplicationContext().getSystemService("clipboard")).setText(this.activity.codeText.getText().toString());
-        // Duration 0 is Toast.LENGTH_SHORT.
-        Toast.makeText(this.activity.getApplicationContext(), "Copied Text", 0).show();
+        Toast.makeText(this.activity.getApplicationContext(), "Copied Text", Toast.LENGTH_SHORT).show();
     }
 }

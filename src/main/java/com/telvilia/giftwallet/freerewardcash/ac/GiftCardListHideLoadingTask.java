@@ -1,5 +1,7 @@
 package com.telvilia.giftwallet.freerewardcash.ac;
 
+import android.view.View;
+
 /**
  * Hides the List screen's loading view when posted.
  */
@@ -11,6 +13,6 @@ class GiftCardListHideLoadingTask implements Runnable {
     }
 
     public void run() {
-        this.activity.loadingView.setVisibility(8);
+        this.activity.loadingView.setVisibility(View.GONE);
     }
 }

@@ -2,6 +2,7 @@ package com.telvilia.giftwallet.freerewardcash.ac;
 
 import android.os.Handler;
 import android.util.Log;
+import android.view.View;
 
 import com.facebook.ads.Ad;
 import com.facebook.ads.AdError;
@@ -29,7 +30,7 @@ class GiftCardListInterstitialAdListener implements InterstitialAdListener {
         // The ad must be held and report itself loaded before show(). The loading view is hidden
         // first.
         if (this.activity.interstitialAd != null && this.activity.interstitialAd.isAdLoaded()) {
-            this.activity.loadingView.setVisibility(8);
+            this.activity.loadingView.setVisibility(View.GONE);
             this.activity.interstitialAd.show();
         }
     }

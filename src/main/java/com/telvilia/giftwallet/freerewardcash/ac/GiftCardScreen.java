@@ -3,6 +3,7 @@ package com.telvilia.giftwallet.freerewardcash.ac;
 import android.support.v7.app.AppCompatActivity;
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.WindowManager;
 import android.widget.Button;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -33,8 +34,8 @@ abstract class GiftCardScreen extends AppCompatActivity {
     NativeAd nativeAd;
 
     void showScreen(int layout) {
-        // 1024 is FLAG_FULLSCREEN, set before setContentView as on the home screen.
-        getWindow().setFlags(1024, 1024);
+        // Full screen is set before setContentView, as on the home screen.
+        getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
         setContentView(layout);
         loadingView = findViewById(R.id.loading_view);
     }

@@ -20,7 +20,7 @@ class ExitDialogClickListener implements View.OnClickListener {
     public void onClick(View v) {
         this.activity.finish();
         // finishAffinity() exists from API 16. Below that, only this activity is finished.
-        if (Build.VERSION.SDK_INT >= 16) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN) {
             this.activity.finishAffinity();
         }
         this.dialog.dismiss();

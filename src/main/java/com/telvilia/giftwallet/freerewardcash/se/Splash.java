@@ -3,6 +3,7 @@ package com.telvilia.giftwallet.freerewardcash.se;
 import android.os.Bundle;
 import android.os.Handler;
 import android.support.v7.app.AppCompatActivity;
+import android.view.WindowManager;
 
 import com.facebook.ads.AudienceNetworkAds;
 import com.onesignal.OneSignal;
@@ -17,7 +18,7 @@ public class Splash extends AppCompatActivity {
 
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        getWindow().setFlags(1024, 1024);
+        getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
         setContentView(R.layout.activity_splash);
         // The ads SDK is initialized here before any later screen loads ads.
         AudienceNetworkAds.initialize(this);

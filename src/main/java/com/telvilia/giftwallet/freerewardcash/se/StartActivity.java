@@ -13,6 +13,7 @@ import android.support.v7.app.AppCompatActivity;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.Window;
+import android.view.WindowManager;
 import android.widget.Button;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -115,9 +116,9 @@ public class StartActivity extends AppCompatActivity implements View.OnClickList
         String msg;
         int duration;
         // Online: open the developer's store page. If no app can handle the intent, fall through
-        // to a long toast (duration 1). Offline: show a short toast (duration 0).
+        // to a long toast. Offline: show a short toast.
         if (isNetworkAvailable()) {
-            duration = 1;
+            duration = Toast.LENGTH_LONG;
             msg = "You don't have Google Play installed";
             try {
                 startActivity(new Intent("android.intent.action.VIEW", Uri.parse("https://play.google.com/store/apps/developer?id=Example+Developer")));
@@ -125,7 +126,7 @@ public class StartActivity extends AppCompatActivity implements View.OnClickList
             } catch (ActivityNotFoundException e) {
             }
         } else {
-            duration = 0;
+            duration = Toast.LENGTH_SHORT;
             msg = "No Internet Connection..";
         }
         Toast.makeText(this, msg, duration).show();
@@ -180,7 +181,7 @@ public class StartActivity extends AppCompatActivity implements View.OnClickList
                     openGiftCards();
                     return;
                 } else {
-                    Toast.makeText(this, "Please check your internet connection...", 0).show();
+                    Toast.makeText(this, "Please check your internet connection...", Toast.LENGTH_SHORT).show();
                     return;
                 }
         }
@@ -188,7 +189,7 @@ public class StartActivity extends AppCompatActivity implements View.OnClickList
 
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        getWindow().setFlags(1024, 1024);
+        getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
         setContentView(R.layout.activity_start);
         // The ads SDK must be initialized before loadNativeAd creates and loads the ad.
         AudienceNetworkAds.initialize(this);
@@ -212,7 +213,7 @@ public class StartActivity extends AppCompatActivity implements View.OnClickList
         } else {
             msg = "No Internet Connection..";
         }
-        Toast.makeText(this, msg, 0).show();
+        Toast.makeText(this, msg, Toast.LENGTH_SHORT).show();
     }
 
     public void shareApp() {
