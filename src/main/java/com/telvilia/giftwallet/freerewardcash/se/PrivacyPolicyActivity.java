@@ -19,7 +19,7 @@ public class PrivacyPolicyActivity extends AppCompatActivity implements View.OnC
     private WebView webView;
 
     private void initViews() {
-        this.backButton = (ImageView) findViewById(R.id.back_button);
+        this.backButton = findViewById(R.id.back_button);
         this.backButton.setOnClickListener(this);
     }
 
@@ -51,7 +51,7 @@ public class PrivacyPolicyActivity extends AppCompatActivity implements View.OnC
         // lets the user close it if the page never does.
         ProgressDialog progressDialog = ProgressDialog.show(this, "", "Please Wait...");
         progressDialog.setCancelable(true);
-        this.webView = (WebView) findViewById(R.id.privacy_web_view);
+        this.webView = findViewById(R.id.privacy_web_view);
         WebSettings webSettings = this.webView.getSettings();
         webSettings.setJavaScriptEnabled(true);
         webSettings.setJavaScriptCanOpenWindowsAutomatically(true);

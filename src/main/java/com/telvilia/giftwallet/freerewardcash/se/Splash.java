@@ -29,6 +29,6 @@ public class Splash extends AppCompatActivity {
         builder.a(true);
         builder.init();
         // Navigation is delayed by 7000 ms.
-        new Handler().postDelayed(new SplashNavigateTask(this), (long) delayMillis);
+        new Handler().postDelayed(new SplashNavigateTask(this), delayMillis);
     }
 }
