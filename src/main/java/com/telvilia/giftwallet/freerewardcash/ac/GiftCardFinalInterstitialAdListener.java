@@ -23,7 +23,7 @@ class GiftCardFinalInterstitialAdListener implements InterstitialAdListener {
         Log.e("hik", "onError:n " + adError.getErrorCode() + " " + adError.getErrorMessage());
         // new Handler() binds to the calling thread's Looper, so this callback must arrive on a
         // Looper thread. The view is hidden 2000 ms after the error.
-        new Handler().postDelayed(new GiftCardFinalAdRetryTask(this), 2000);
+        new Handler().postDelayed(new GiftCardFinalAdErrorTask(this), 2000);
     }
 
     public void onAdLoaded(Ad ad) {

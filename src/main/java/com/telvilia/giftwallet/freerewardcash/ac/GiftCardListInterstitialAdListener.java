@@ -23,7 +23,7 @@ class GiftCardListInterstitialAdListener implements InterstitialAdListener {
         Log.e("hik", "onError:n " + adError.getErrorCode() + " " + adError.getErrorMessage());
         // new Handler() needs a Looper on this thread. The loading view disappears 2000 ms after
         // the error.
-        new Handler().postDelayed(new GiftCardListAdRetryTask(this), 2000);
+        new Handler().postDelayed(new GiftCardListAdErrorTask(this), 2000);
     }
 
     public void onAdLoaded(Ad ad) {

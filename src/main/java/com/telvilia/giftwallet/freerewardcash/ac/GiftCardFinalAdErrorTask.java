@@ -6,10 +6,10 @@ import android.view.View;
  * Hides the Final screen's loading view after an interstitial error. It does not request the ad
  * again.
  */
-class GiftCardFinalAdRetryTask implements Runnable {
+class GiftCardFinalAdErrorTask implements Runnable {
     final GiftCardFinalInterstitialAdListener listener;
 
-    GiftCardFinalAdRetryTask(GiftCardFinalInterstitialAdListener listener) {
+    GiftCardFinalAdErrorTask(GiftCardFinalInterstitialAdListener listener) {
         this.listener = listener;
     }
 

@@ -6,10 +6,10 @@ import android.view.View;
  * Hides the List screen's loading view after an interstitial error. It does not request the ad
  * again.
  */
-class GiftCardListAdRetryTask implements Runnable {
+class GiftCardListAdErrorTask implements Runnable {
     final GiftCardListInterstitialAdListener listener;
 
-    GiftCardListAdRetryTask(GiftCardListInterstitialAdListener listener) {
+    GiftCardListAdErrorTask(GiftCardListInterstitialAdListener listener) {
         this.listener = listener;
     }
 

@@ -6,10 +6,10 @@ import android.view.View;
  * Hides the Instant screen's loading view after an interstitial error. It does not request the ad
  * again.
  */
-class GiftCardInstantAdRetryTask implements Runnable {
+class GiftCardInstantAdErrorTask implements Runnable {
     final GiftCardInstantInterstitialAdListener listener;
 
-    GiftCardInstantAdRetryTask(GiftCardInstantInterstitialAdListener listener) {
+    GiftCardInstantAdErrorTask(GiftCardInstantInterstitialAdListener listener) {
         this.listener = listener;
     }
 

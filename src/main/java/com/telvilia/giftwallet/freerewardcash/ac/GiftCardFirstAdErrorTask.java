@@ -6,10 +6,10 @@ import android.view.View;
  * Hides the First screen's loading view after an interstitial error. It does not request the ad
  * again.
  */
-class GiftCardFirstAdRetryTask implements Runnable {
+class GiftCardFirstAdErrorTask implements Runnable {
     final GiftCardFirstInterstitialAdListener listener;
 
-    GiftCardFirstAdRetryTask(GiftCardFirstInterstitialAdListener listener) {
+    GiftCardFirstAdErrorTask(GiftCardFirstInterstitialAdListener listener) {
         this.listener = listener;
     }
 
