@@ -18,7 +18,7 @@ public class OneSignal {
     public static class Builder {
         final Context context;
         OSInFocusDisplayOption displayOption = OSInFocusDisplayOption.InAppAlert;
-        boolean flag;
+        boolean unsubscribeWhenNotificationsAreDisabled;
 
         Builder(Context context) {
             this.context = context;
@@ -29,8 +29,8 @@ public class OneSignal {
             return this;
         }
 
-        public Builder a(boolean flag) {
-            this.flag = flag;
+        public Builder unsubscribeWhenNotificationsAreDisabled(boolean unsubscribe) {
+            this.unsubscribeWhenNotificationsAreDisabled = unsubscribe;
             return this;
         }
 

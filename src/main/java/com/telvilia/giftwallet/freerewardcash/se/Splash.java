@@ -26,7 +26,7 @@ public class Splash extends AppCompatActivity {
         // Notifications are still shown as system notifications while the app is in the
         // foreground.
         builder.inFocusDisplaying(OneSignal.OSInFocusDisplayOption.Notification);
-        builder.a(true);
+        builder.unsubscribeWhenNotificationsAreDisabled(true);
         builder.init();
         // Navigation is delayed by 7000 ms.
         new Handler().postDelayed(new SplashNavigateTask(this), delayMillis);
