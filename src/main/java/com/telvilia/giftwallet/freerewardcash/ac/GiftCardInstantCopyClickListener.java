@@ -1,5 +1,6 @@
 package com.telvilia.giftwallet.freerewardcash.ac;
 
+import android.content.Context;
 import android.text.ClipboardManager;
 import android.view.View;
 import android.widget.Toast;
@@ -15,7 +16,7 @@ class GiftCardInstantCopyClickListener implements View.OnClickListener {
     }
 
     public void onClick(View v) {
-        ((ClipboardManager) this.activity.getApplicationContext().getSystemService("clipboard")).setText(this.activity.codeText.getText().toString());
+        ((ClipboardManager) this.activity.getApplicationContext().getSystemService(Context.CLIPBOARD_SERVICE)).setText(this.activity.codeText.getText().toString());
         Toast.makeText(this.activity.getApplicationContext(), "Copied Text", Toast.LENGTH_SHORT).show();
     }
 }

@@ -28,7 +28,7 @@ class PrivacyWebViewClient extends WebViewClient {
         }
         // Any other scheme is sent out as an ACTION_VIEW intent, and ignored when no app handles
         // it. Returning true stops the WebView from trying to load it.
-        Intent intent = new Intent("android.intent.action.VIEW", Uri.parse(url));
+        Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(url));
         try {
             this.activity.startActivity(intent);
         } catch (ActivityNotFoundException e) {

@@ -2,6 +2,7 @@ package com.telvilia.giftwallet.freerewardcash.se;
 
 import android.app.Dialog;
 import android.content.ActivityNotFoundException;
+import android.content.Context;
 import android.content.Intent;
 import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
@@ -108,7 +109,7 @@ public class StartActivity extends AppCompatActivity implements View.OnClickList
 
     public boolean isNetworkAvailable() {
         // getActiveNetworkInfo() returns null when no network is active, which counts as offline.
-        NetworkInfo activeNetworkInfo = ((ConnectivityManager) getSystemService("connectivity")).getActiveNetworkInfo();
+        NetworkInfo activeNetworkInfo = ((ConnectivityManager) getSystemService(Context.CONNECTIVITY_SERVICE)).getActiveNetworkInfo();
         return activeNetworkInfo != null && activeNetworkInfo.isConnectedOrConnecting();
     }
 
@@ -121,7 +122,7 @@ public class StartActivity extends AppCompatActivity implements View.OnClickList
             duration = Toast.LENGTH_LONG;
             msg = "You don't have Google Play installed";
             try {
-                startActivity(new Intent("android.intent.action.VIEW", Uri.parse("https://play.google.com/store/apps/developer?id=Example+Developer")));
+                startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("https://play.google.com/store/apps/developer?id=Example+Developer")));
                 return;
             } catch (ActivityNotFoundException e) {
             }
@@ -206,7 +207,7 @@ public class StartActivity extends AppCompatActivity implements View.OnClickList
         if (isNetworkAvailable()) {
             msg = "You don't have Google Play installed";
             try {
-                startActivity(new Intent("android.intent.action.VIEW", Uri.parse("market://details?id=" + getPackageName())));
+                startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=" + getPackageName())));
                 return;
             } catch (ActivityNotFoundException e) {
             }
@@ -217,11 +218,11 @@ public class StartActivity extends AppCompatActivity implements View.OnClickList
     }
 
     public void shareApp() {
-        Intent intent = new Intent("android.intent.action.SEND");
+        Intent intent = new Intent(Intent.ACTION_SEND);
         intent.setType("text/plain");
         String shareBody = getString(R.string.share_text);
-        intent.putExtra("android.intent.extra.SUBJECT", "Subject Here");
-        intent.putExtra("android.intent.extra.TEXT", shareBody);
+        intent.putExtra(Intent.EXTRA_SUBJECT, "Subject Here");
+        intent.putExtra(Intent.EXTRA_TEXT, shareBody);
         // The chooser lets the user pick the sharing app. The body text comes from a string
         // resource.
         startActivity(Intent.createChooser(intent, "Share via"));
